@@ -16,7 +16,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class LoveLiveWallpaper extends WallpaperService {
     public void onLWPVisibilityChanged(boolean visible){};
-    public void onLWPCreate(SurfaceHolder holder){};
+    public void onLWPCreate(SurfaceHolder holder){ showNotification(); };
     public void onLWPDestroy(){};
     public void onLWPSurfaceCreated(SurfaceHolder holder){};
     public void onLWPSurfaceChanged(SurfaceHolder holder, int format, int width, int height){};
