@@ -51,7 +51,7 @@ public class LoveLiveWallpaper extends WallpaperService {
     	Vibrator v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
     	// hasVibrator exists only from API 11, which is why NewApi is suppressed; older devices
     	// vibrate without checking and ignore any failure.
-    	if (Build.VERSION.SDK_INT >= 11){
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
     		if (v.hasVibrator()) {
         		v.vibrate(1000);
         	}
